@@ -3,5 +3,5 @@ package org.bukkit;
 
 public class ChatColor
 {
-	public static String translateAlternateColorCodes(char code, String text) { return text.replaceAll("\\Q" + code + "\\E(?=[0-9a-fk-or])", "\u00a7"); }
+	public static String translateAlternateColorCodes(char code, String text) { return text.replace(code, '\u00a7'); }
 }

@@ -48,6 +48,5 @@ public class Server
 					sender.sendMessage(((Map<String, Map<String, String>>) description.get("commands")).get(label).get("usage"));
 			}
 		}
-		plugin.onDisable();
 	}
 }

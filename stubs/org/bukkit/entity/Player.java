@@ -17,10 +17,5 @@ public class Player extends CommandSender
 	public Location getLocation() { return location; }
 	public void setVelocity(Vector velocity) { System.out.println(name + " gets velocity " + velocity); }
 	public void playSound(Location location, Sound sound, float volume, float pitch) { System.out.println(name + " hears " + sound); }
-
-	public void setAllowFlight(boolean allow)
-	{
-		allowFlight = allow;
-		System.out.println(name + (allow ? " may fly" : " may not fly"));
-	}
+	public void setAllowFlight(boolean allow) { System.out.println(name + ((allowFlight = allow) ? " may fly" : " may not fly")); }
 }

@@ -1,5 +1,7 @@
 package mc.bukkit.MSWS.DoubleJump;
 
+import java.util.HashSet;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
@@ -22,7 +24,7 @@ public class Main extends JavaPlugin implements Listener
 	public Permission playerPermission = new Permission("");
 	FileConfiguration config = getConfig();
 	// Set after a double jump until the player is standing on a block again
-	public boolean did = false;
+	public HashSet<Player> did = new HashSet<>();
 	
 	@Override
 	public void onEnable()
@@ -93,7 +95,7 @@ public class Main extends JavaPlugin implements Listener
 		else if(cmd.getName().equalsIgnoreCase("power") && (sender instanceof Player))
 		{
 			Player player = (Player) sender;
-			if (args.length != 1)
+			if (args.length != 1 || !args[0].matches("-?\\d*\\.?\\d+"))
 			{
 				player.sendMessage(prefix + "Incorrect usage! /power [power]");
 				return true;
@@ -130,10 +132,10 @@ public class Main extends JavaPlugin implements Listener
 		// and the next air press raises a toggle event.
 		if(player.getLocation().subtract(0, 1, 0).getBlock().getType() != Material.AIR)
 		{
-			if (did == true)
+			if (did.contains(player))
 			{
 				player.setAllowFlight(true);
-				did = false;
+				did.remove(player);
 			}
 		}
 	}
@@ -143,7 +145,7 @@ public class Main extends JavaPlugin implements Listener
 	{
 		double pow = config.getDouble("Strength");
 		Player player = event.getPlayer();
-		if (did == false)
+		if (!did.contains(player))
 		{
 			// Cancelling the toggle keeps the player out of real flight; the jump key press only
 			// serves as the trigger for the boost.
@@ -158,7 +160,7 @@ public class Main extends JavaPlugin implements Listener
 				player.setVelocity(player.getLocation().getDirection().multiply(pow).setY(1));
 				player.playSound(player.getLocation(), Sound.GHAST_FIREBALL, 1, 1);
 			}
-			did = true;
+			did.add(player);
 		}
 		else
 		{

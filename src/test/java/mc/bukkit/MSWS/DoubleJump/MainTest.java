@@ -20,7 +20,7 @@ public class MainTest
 	@Test
 	public void doubleJump() throws Exception
 	{
-		assertTrue(play("steve fly\nsteve fly\nsteve move 0 0 0\n").endsWith("alex may fly\nsteve gets velocity (1.50, 1.00, 0.00)\n"
+		assertTrue(play("steve fly\nalex move 0 0 0\nsteve fly\nsteve move 0 0 0\n").endsWith("alex may fly\nsteve gets velocity (1.50, 1.00, 0.00)\n"
 			+ "steve hears GHAST_FIREBALL\nsteve may not fly\nsteve may fly\n"));
 	}
 
