@@ -102,9 +102,7 @@ public class Main extends JavaPlugin implements Listener
 			}
 			if (player.hasPermission("rank.admin"))
 			{
-				String number = args[0];
-				double result = Double.valueOf(number);
-				config.set("Strength", result);
+				config.set("Strength", Double.valueOf(args[0]));
 				player.sendMessage(prefix + "Succesfully set power to " + args[0]);
 				saveConfig();
 				return true;
